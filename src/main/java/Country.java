@@ -22,24 +22,24 @@ public class Country extends MIDlet implements au
 
     public void dlg()
     {
-		ap okBt = new ap("Ok");
+		ap helpOkCommand = new ap("Ok");
 
-		g mainPan = new g(okBt);
-		mainPan.d(4);
+		g okButton = new g(helpOkCommand);
+		okButton.d(4);
 		
-		an mainArea = new an(1, 5, 0);
-		mainArea.a(false);
+		an helpArea = new an(1, 5, 0);
+		helpArea.a(false);
 		// These abbreviations are the exact forms stored in answers, so players must type them
 		// this way.
-		mainArea.a_13("Guess the Country by its landmark (attraction)\n" + "Please, use for:\n" + "United States of America - USA\n" + "United Arab Emirates - UAE\n" + "United Kingdom of Great Britain and Northern Ireland - UK");
+		helpArea.a_13("Guess the Country by its landmark (attraction)\n" + "Please, use for:\n" + "United States of America - USA\n" + "United Arab Emirates - UAE\n" + "United Kingdom of Great Britain and Northern Ireland - UK");
 		
 		bk notifScreen = new bk("Help");
 		notifScreen.a(new bj());
 		notifScreen.a(bc.a(750));
-		notifScreen.a((Object)"Center", (af)mainArea);
-		notifScreen.a((Object)"South", (af)mainPan);
+		notifScreen.a((Object)"Center", (af)helpArea);
+		notifScreen.a((Object)"South", (af)okButton);
 		notifScreen.m(0);
-		notifScreen.f(okBt);
+		notifScreen.f(helpOkCommand);
 		notifScreen.a((au)this);
 		notifScreen.a(10, 10, 10, 10, true);
 
@@ -102,16 +102,16 @@ public class Country extends MIDlet implements au
 
 		try
 		{
-			bm inputStr11 = bm.a("/blue.png");
+			bm blueImage = bm.a("/blue.png");
 			// The banner is 7% narrower than the screen, e.g. 240 px wide gives 240 - 16 = 224.
-			bm inputStr2 = inputStr11.b(screenWidth - (int)(screenWidth * 0.07));
+			bm banner = blueImage.b(screenWidth - (int)(screenWidth * 0.07));
 
-			g buttonPan = new g(adCommand);
-			buttonPan.a_13("");
-			buttonPan.d(4);
+			g bannerButton = new g(adCommand);
+			bannerButton.a_13("");
+			bannerButton.d(4);
 			
-			buttonPan.a(inputStr2);
-			mainForm.a((Object)"North", (af)buttonPan);
+			bannerButton.a(banner);
+			mainForm.a((Object)"North", (af)bannerButton);
 			
 			mainForm.f(adCommand);
 		}
@@ -167,8 +167,8 @@ public class Country extends MIDlet implements au
 		
 		try
 		{
-			be img = be.a("/country.res");
-			ac.a().a(img.a_4(img.a_2()[0]));
+			be resourceFile = be.a("/country.res");
+			ac.a().a(resourceFile.a_4(resourceFile.a_2()[0]));
 		}
 		catch(IOException ex){}
 
@@ -181,7 +181,7 @@ public class Country extends MIDlet implements au
 		
     }
 
-    public void destroyApp(boolean flag)
+    public void destroyApp(boolean unconditional)
     {
 		
     }
