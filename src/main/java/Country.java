@@ -20,7 +20,7 @@ public class Country extends MIDlet implements au
 
 	static boolean isEndInstanceRunning;
 
-    public void dlg()
+    public void showHelp()
     {
 		ap helpOkCommand = new ap("Ok");
 
@@ -45,7 +45,7 @@ public class Country extends MIDlet implements au
 
     }
 
-    public void dlgok()
+    public void showCorrect()
     {
 		bk notifScreen = new bk("Correctly!");
 		notifScreen.a(new bj());
@@ -67,7 +67,7 @@ public class Country extends MIDlet implements au
 		notifScreen.a(5, 5, 5, 5, true);
     }
 
-    public void dlgbad()
+    public void showWrong()
     {
 
 		bk notifScreen = new bk("Wrong!");
@@ -90,7 +90,7 @@ public class Country extends MIDlet implements au
 		notifScreen.a(5, 5, 5, 5, true);
     }
 
-    public void firstform()
+    public void showLevelForm()
     {
 		bh mainForm = new bh("Guess the Country");
 		mainForm.a(bc.a(1000));
@@ -172,8 +172,8 @@ public class Country extends MIDlet implements au
 		}
 		catch(IOException ex){}
 
-		dlg();
-		firstform();
+		showHelp();
+		showLevelForm();
     }
 
     public void pauseMainApp()
@@ -246,15 +246,15 @@ public class Country extends MIDlet implements au
 			// answers[level - 1] maps level 1 to the first entry.
 			if(answerField.d().trim().toUpperCase().equals(answers[level - 1]))
 			{
-				dlgok();
-				// Level is raised only after the success dialog is set up, and firstform() then
+				showCorrect();
+				// Level is raised only after the success dialog is set up, and showLevelForm() then
 				// rebuilds the form with the next picture.
 				level++;
-				firstform();
+				showLevelForm();
 			}
 			else
 			{
-				dlgbad();
+				showWrong();
 			}
 		}
     }
