@@ -36,11 +36,11 @@ public class Country extends MIDlet implements au
 		bk notifScreen = new bk("Help");
 		notifScreen.a(new bj());
 		notifScreen.a(bc.a(750));
-		notifScreen.a((Object)"Center", (af)helpArea);
-		notifScreen.a((Object)"South", (af)okButton);
+		notifScreen.a("Center", helpArea);
+		notifScreen.a("South", okButton);
 		notifScreen.m(0);
 		notifScreen.f(helpOkCommand);
-		notifScreen.a((au)this);
+		notifScreen.a(this);
 		notifScreen.a(10, 10, 10, 10, true);
 
     }
@@ -61,7 +61,7 @@ public class Country extends MIDlet implements au
 		}
 		catch(Exception ex){}
 
-		notifScreen.a((Object)"Center", (af)picField);
+		notifScreen.a("Center", picField);
 		notifScreen.m(0);
 		notifScreen.a(3500L);
 		notifScreen.a(5, 5, 5, 5, true);
@@ -84,7 +84,7 @@ public class Country extends MIDlet implements au
 		}
 		catch(Exception ex){}
 
-		notifScreen.a((Object)"Center", (af)picField);
+		notifScreen.a("Center", picField);
 		notifScreen.m(0);
 		notifScreen.a(3500L);
 		notifScreen.a(5, 5, 5, 5, true);
@@ -111,7 +111,7 @@ public class Country extends MIDlet implements au
 			bannerButton.d(4);
 			
 			bannerButton.a(banner);
-			mainForm.a((Object)"North", (af)bannerButton);
+			mainForm.a("North", bannerButton);
 			
 			mainForm.f(adCommand);
 		}
@@ -141,10 +141,10 @@ public class Country extends MIDlet implements au
 		}
 		catch(Exception ex){}
 
-		mainForm.a((Object)"Center", (af)picField);
-		mainForm.a((Object)"South", (af)answerField);
+		mainForm.a("Center", picField);
+		mainForm.a("South", answerField);
 		mainForm.f(exitCommand);
-		mainForm.a((au)this);
+		mainForm.a(this);
 		mainForm.y();
     }
 
