@@ -208,8 +208,7 @@ public class Country extends MIDlet implements au
 		configHashTable.put("staticAdPosition", "0");
 		configHashTable.put("staticAdTemplate", "staticAd_end.txt");
 		configHashTable.put("showAds", "true");
-		VservManager VservManager = new VservManager(vservMidlet, configHashTable);	
-		VservManager.showAtEnd();
+		new VservManager(vservMidlet, configHashTable).showAtEnd();
 		}
 		else
 		if(cmd == adCommand)
@@ -234,8 +233,7 @@ public class Country extends MIDlet implements au
 					configHashTable.put("staticAdPosition", "0");
 					configHashTable.put("staticAdTemplate", "staticAd_end.txt");
 					configHashTable.put("showAds", "true");
-					VservManager VservManager = new VservManager(vservMidlet, configHashTable);	
-					VservManager.showAtEnd();
+					new VservManager(vservMidlet, configHashTable).showAtEnd();
 				}
 			}catch(Exception ex){}
 		}
@@ -271,10 +269,10 @@ public class Country extends MIDlet implements au
 		exitCommand = new ap("Exit");
 		adCommand = new ap("Click Ad");
 		adUrl = "http://down3.ucweb.com/ucbrowser/en/v2/?pub=PUBLISHER_ID&version=2";
-		answers = (new String[] {
+		answers = new String[] {
 	    "ITALY", "AUSTRALIA", "EGYPT", "FRANCE", "USA", "ITALY", "BRAZIL", "RUSSIA", "TURKEY", "UAE", 
 	    "MALAYSIA", "RUSSIA", "UK", "THAILAND", "EGYPT", "USA", "INDIA", "CHILE", "MEXICO", "INDIA"
-		});
+		};
 		
 		// Level starts at 1 because answers are read at level - 1.
 		level = 1;
@@ -303,7 +301,6 @@ public class Country extends MIDlet implements au
 		configHashTable.put("staticAdResource", "Your_Resource_Name.Extention");
 		configHashTable.put("supportedScreens", "352x288|300x250|216x162|168x126|120x90");
 		configHashTable.put("showAds", "true");
-		VservManager VservManager = new VservManager(this, configHashTable);	
-		VservManager.showAtStart();
+		new VservManager(this, configHashTable).showAtStart();
 	}
 }
