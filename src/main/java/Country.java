@@ -123,7 +123,7 @@ public class Country extends MIDlet implements au
 		{
 			// Past level 20 all twenty answers are used up, so the win text replaces the picture
 			// and the answer field is made read-only.
-			if(level > 20){
+			if(level > answers.length){
 				bm source = bm.a("/ok.png");
 				picField.a(source.a_7(imageSize, imageSize));
 				
